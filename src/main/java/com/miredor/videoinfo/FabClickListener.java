@@ -1,0 +1,19 @@
+package com.miredor.videoinfo;
+
+import android.view.View;
+
+class FabClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    FabClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Disabled so a second picker cannot be opened. MainActivity.onActivityResult re-enables
+        // it.
+        this.activity.fab.setClickable(false);
+        this.activity.selectVideo(v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.miredor.videoinfo;
+
+/**
+ * Declares no fields or methods.
+ */
+class PlaceholderHolder {
+}

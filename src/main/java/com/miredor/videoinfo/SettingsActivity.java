@@ -1,0 +1,62 @@
+package com.miredor.videoinfo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
+
+/**
+ * Hosts SettingsFragment and sets up its toolbar as a non-root screen.
+ */
+public class SettingsActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_activity);
+        setupToolbar(false);
+
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.a(R.id.settings, new SettingsFragment());
+        transaction.a();
+
+    }
+
+    /**
+     * Preference screen built from R.xml.preferences.
+     */
+    public static class SettingsFragment extends PreferenceFragmentCompat {
+        ListPreference themePreference;
+
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.preferences, rootKey);
+            // A change to the "theme" preference recreates the hosting activity, so the new theme
+            // applies at once.
+            themePreference = (ListPreference) la().a((CharSequence) "theme");
+            themePreference.setOnPreferenceChangeListener(new ThemeChangeListener(this));
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = super.onCreateView(inflater, container, savedInstanceState);
+            if (view != null) {
+                // Paints the list with the theme's cardColor attribute so it matches the current
+                // theme. The cast assumes f() returns a SettingsActivity.
+                int cardColor = ((SettingsActivity) f()).resolveThemeColor(R.attr.cardColor);
+                view.setBackgroundColor(cardColor);
+            }
+            return view;
+        }
+
+        @Override
+        public void c(Bundle savedInstanceState) {
+            super.c(savedInstanceState);
+        }
+    }
+}

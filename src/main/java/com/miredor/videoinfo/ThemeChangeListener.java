@@ -1,0 +1,23 @@
+package com.miredor.videoinfo;
+
+import android.app.Activity;
+
+import androidx.preference.Preference;
+
+class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
+    final SettingsActivity.SettingsFragment settingsFragment;
+
+    ThemeChangeListener(SettingsActivity.SettingsFragment settingsFragment) {
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        // Recreates the activity from settingsFragment.f() so the new theme is applied. Returning
+        // true accepts the new value.
+        Activity parent = settingsFragment.f();
+        parent.recreate();
+
+        return true;
+    }
+}

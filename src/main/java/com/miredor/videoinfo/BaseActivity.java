@@ -51,7 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!isRoot) {
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.d(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }

@@ -22,8 +22,8 @@ public class SettingsActivity extends BaseActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.a(R.id.settings, new SettingsFragment());
-        transaction.a();
+        transaction.replace(R.id.settings, new SettingsFragment());
+        transaction.commit();
 
     }
 
@@ -38,7 +38,7 @@ public class SettingsActivity extends BaseActivity {
             setPreferencesFromResource(R.xml.preferences, rootKey);
             // A change to the "theme" preference recreates the hosting activity, so the new theme
             // applies at once.
-            themePreference = (ListPreference) la().a((CharSequence) "theme");
+            themePreference = (ListPreference) getPreferenceScreen().findPreference("theme");
             themePreference.setOnPreferenceChangeListener(new ThemeChangeListener(this));
         }
 
@@ -47,16 +47,16 @@ public class SettingsActivity extends BaseActivity {
             View view = super.onCreateView(inflater, container, savedInstanceState);
             if (view != null) {
                 // Paints the list with the theme's cardColor attribute so it matches the current
-                // theme. The cast assumes f() returns a SettingsActivity.
-                int cardColor = ((SettingsActivity) f()).resolveThemeColor(R.attr.cardColor);
+                // theme. The cast assumes getActivity() returns a SettingsActivity.
+                int cardColor = ((SettingsActivity) getActivity()).resolveThemeColor(R.attr.cardColor);
                 view.setBackgroundColor(cardColor);
             }
             return view;
         }
 
         @Override
-        public void c(Bundle savedInstanceState) {
-            super.c(savedInstanceState);
+        public void onActivityCreated(Bundle savedInstanceState) {
+            super.onActivityCreated(savedInstanceState);
         }
     }
 }

@@ -13,9 +13,9 @@ class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        // Recreates the activity from settingsFragment.f() so the new theme is applied. Returning
-        // true accepts the new value.
-        Activity parent = settingsFragment.f();
+        // Recreates the activity from settingsFragment.getActivity() so the new theme is applied.
+        // Returning true accepts the new value.
+        Activity parent = settingsFragment.getActivity();
         parent.recreate();
 
         return true;

@@ -12,7 +12,7 @@ class FabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Disabled so a second picker cannot be opened. MainActivity.onActivityResult re-enables
-        // it.
+        // it, or onRequestPermissionsResult when permission is denied.
         this.activity.fab.setClickable(false);
         this.activity.selectVideo(v);
     }

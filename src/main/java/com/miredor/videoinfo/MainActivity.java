@@ -119,17 +119,20 @@ public class MainActivity extends BaseActivity {
      */
     private void loadFileInfo(Uri uri) {
         Cursor returnCursor = getContentResolver().query(uri, null, null, null, null);
-        int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
+        try {
+            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
 
-        returnCursor.moveToFirst();
-        String fileName = returnCursor.getString(nameIndex);
-        long bytes = returnCursor.getLong(sizeIndex);
-        String fileSize = Formats.formatCount(bytes) + "B";
+            returnCursor.moveToFirst();
+            String fileName = returnCursor.getString(nameIndex);
+            long bytes = returnCursor.getLong(sizeIndex);
+            String fileSize = Formats.formatCount(bytes) + "B";
 
-        videoInfo.fileName = fileName;
-        videoInfo.fileSize = fileSize;
-        returnCursor.close();
+            videoInfo.fileName = fileName;
+            videoInfo.fileSize = fileSize;
+        } finally {
+            returnCursor.close();
+        }
     }
 
     /**
@@ -172,6 +175,8 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
             Log.e(TAG, "Failed to process the video", e);
             Toaster.showToast(MainActivity.this, "Failed to process the video");
+        } finally {
+            extractor.release();
         }
     }
 
@@ -181,27 +186,30 @@ public class MainActivity extends BaseActivity {
      */
     private void loadMetadata(Uri uri) throws IOException {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(this, uri);
-        long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String bitRate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        String date = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
-        String hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
-        String location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION);
-        String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            retriever.setDataSource(this, uri);
+            long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String bitRate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            String date = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
+            String hasAudio = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+            String location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION);
+            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
 
-        // For example, width "1920" and height "1080" give "1920x1080".
-        videoInfo.resolution = width + "x" + height;
-        videoInfo.bitRate = Formats.formatCount(Long.parseLong(bitRate)) + "bps";
-        videoInfo.date = Formats.normalizeDate(date);
-        videoInfo.hasAudio = hasAudio;
-        videoInfo.location = location;
-        videoInfo.duration = Formats.formatDuration(duration);
-        // Appends a degree sign, so "90" becomes "90°".
-        videoInfo.rotation = rotation + "\u00B0";
-        videoInfo.thumbnail = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST);
-        retriever.release();
+            // For example, width "1920" and height "1080" give "1920x1080".
+            videoInfo.resolution = width + "x" + height;
+            videoInfo.bitRate = Formats.formatCount(Long.parseLong(bitRate)) + "bps";
+            videoInfo.date = Formats.normalizeDate(date);
+            videoInfo.hasAudio = hasAudio;
+            videoInfo.location = location;
+            videoInfo.duration = Formats.formatDuration(duration);
+            // Appends a degree sign, so "90" becomes "90°".
+            videoInfo.rotation = rotation + "\u00B0";
+            videoInfo.thumbnail = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST);
+        } finally {
+            retriever.release();
+        }
     }
 
 
@@ -316,6 +324,8 @@ public class MainActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onStoragePermissionGranted();
             } else {
+                // No picker opens, so onActivityResult will not re-enable the button.
+                fab.setClickable(true);
                 boolean showRational = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (!showRational)  {
                     Toast.makeText(this, R.string.request_storage_permission, Toast.LENGTH_LONG).show();

@@ -170,6 +170,9 @@ public class MainActivityTest {
         assertArrayEquals(new String[] {PERMISSION}, request.requestedPermissions);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
                 shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSION, true);
+        activity.onRequestPermissionsResult(1, new String[] {PERMISSION}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(fab.isClickable());
 
         shadowOf(activity.getApplication()).grantPermissions(PERMISSION);
         fab.performClick();

@@ -17,10 +17,10 @@ public final class ActivityInjector implements MembersInjector<BaseActivity> {
 
     @Override
     public void injectMembers(BaseActivity instance) {
-        injectAppComponent(instance, preferenceStoreProvider.get());
+        injectPreferenceStore(instance, preferenceStoreProvider.get());
     }
 
-    public static void injectAppComponent(BaseActivity instance, ThemePreferences preferenceStore) {
+    public static void injectPreferenceStore(BaseActivity instance, ThemePreferences preferenceStore) {
         instance.preferenceStore = preferenceStore;
     }
 }

@@ -41,15 +41,15 @@ public final class AppComponentImpl implements AppComponent {
 
 
     @Override
-    public void inject(BaseActivity thing) {
-        injectMembers(thing);
+    public void inject(BaseActivity activity) {
+        injectMembers(activity);
     }
 
     /**
      * Every BaseActivity receives the same ThemePreferences instance.
      */
     private BaseActivity injectMembers(BaseActivity instance) {
-        ActivityInjector.injectAppComponent(instance, preferenceStoreProvider.get());
+        ActivityInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
         return instance;
     }
 

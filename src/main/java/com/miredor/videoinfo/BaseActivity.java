@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return typedValue.data;
     }
 
-    protected String currentThemeName() {
+    protected String storedThemeName() {
         return preferenceStore.getTheme();
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onStart();
         // currentTheme holds the theme applied at creation. If the stored theme has changed since
         // then, the activity is recreated to pick up the new one.
-        if (!currentTheme.equals(currentThemeName())) {
+        if (!currentTheme.equals(storedThemeName())) {
             recreate();
         }
     }

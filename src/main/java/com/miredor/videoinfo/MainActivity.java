@@ -71,8 +71,8 @@ public class MainActivity extends BaseActivity {
             this.activityRef = new WeakReference<>(activity);
         }
 
-        private VideoInfo loadInfo(Uri arg) throws IOException {
-            VideoInfo videoInfo = activityRef.get().loadVideoInfo(arg);
+        private VideoInfo loadInfo(Uri uri) throws IOException {
+            VideoInfo videoInfo = activityRef.get().loadVideoInfo(uri);
             return videoInfo;
         }
 
@@ -326,8 +326,8 @@ public class MainActivity extends BaseActivity {
             } else {
                 // No picker opens, so onActivityResult will not re-enable the button.
                 fab.setClickable(true);
-                boolean showRational = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (!showRational)  {
+                boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (!showRationale) {
                     Toast.makeText(this, R.string.request_storage_permission, Toast.LENGTH_LONG).show();
                     Permissions.openAppSettings(this);
                 } else {

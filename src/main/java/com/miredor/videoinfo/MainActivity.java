@@ -72,8 +72,7 @@ public class MainActivity extends BaseActivity {
         }
 
         private VideoInfo loadInfo(Uri uri) throws IOException {
-            VideoInfo videoInfo = activityRef.get().loadVideoInfo(uri);
-            return videoInfo;
+            return activityRef.get().loadVideoInfo(uri);
         }
 
         @Override
@@ -153,7 +152,7 @@ public class MainActivity extends BaseActivity {
         hasAudioView.setText(videoInfo.hasAudio);
         thumbnailView.setImageBitmap(videoInfo.thumbnail);
 
-        MainActivity.this.findViewById(R.id.description).setVisibility(View.INVISIBLE);
+        findViewById(R.id.description).setVisibility(View.INVISIBLE);
         scrollView.setVisibility(View.VISIBLE);
         infoLayout.setVisibility(View.VISIBLE);
     }
@@ -166,7 +165,7 @@ public class MainActivity extends BaseActivity {
     private void loadTrackInfo(Uri uri) {
         MediaExtractor extractor = new MediaExtractor();
         try {
-            extractor.setDataSource(MainActivity.this, uri, null);
+            extractor.setDataSource(this, uri, null);
             extractor.getTrackCount();
             MediaFormat format = extractor.getTrackFormat(0);
             String mime = format.getString(MediaFormat.KEY_MIME);
@@ -174,7 +173,7 @@ public class MainActivity extends BaseActivity {
             videoInfo.frameRate = getFrameRate(format) + " fps";
         } catch (Exception e) {
             Log.e(TAG, "Failed to process the video", e);
-            Toaster.showToast(MainActivity.this, "Failed to process the video");
+            Toaster.showToast(this, "Failed to process the video");
         } finally {
             extractor.release();
         }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -20,10 +18,9 @@ public class SettingsActivity extends BaseActivity {
         setContentView(R.layout.settings_activity);
         setupToolbar(false);
 
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.replace(R.id.settings, new SettingsFragment());
-        transaction.commit();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings, new SettingsFragment())
+                .commit();
 
     }
 
@@ -38,7 +35,7 @@ public class SettingsActivity extends BaseActivity {
             setPreferencesFromResource(R.xml.preferences, rootKey);
             // A change to the "theme" preference recreates the hosting activity, so the new theme
             // applies at once.
-            themePreference = (ListPreference) getPreferenceScreen().findPreference("theme");
+            themePreference = getPreferenceScreen().findPreference("theme");
             themePreference.setOnPreferenceChangeListener(new ThemeChangeListener(this));
         }
 

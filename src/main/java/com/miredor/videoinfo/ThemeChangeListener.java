@@ -1,7 +1,5 @@
 package com.miredor.videoinfo;
 
-import android.app.Activity;
-
 import androidx.preference.Preference;
 
 class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
@@ -15,8 +13,7 @@ class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         // Recreates the activity from settingsFragment.getActivity() so the new theme is applied.
         // Returning true accepts the new value.
-        Activity parent = settingsFragment.getActivity();
-        parent.recreate();
+        settingsFragment.getActivity().recreate();
 
         return true;
     }
